@@ -171,8 +171,8 @@ class Activity_Three : AppCompatActivity() {
         adapter.callback =
             object : SliderAdapter.Callback {
                 override fun onItemClicked(view: View) {
-                    val position = rvHorizontalPicker.getChildLayoutPosition(view)
-                    rvHorizontalPicker.smoothScrollToPosition(position)
+                    val position = findViewById<RecyclerView>(R.id.rv_horizontal_picker_kg).getChildLayoutPosition(view)
+                    findViewById<RecyclerView>(R.id.rv_horizontal_picker_kg).smoothScrollToPosition(position)
                 }
             }
         rvHorizontalPicker.adapter = adapter
