@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -40,7 +41,7 @@ class HeightScreenTest {
     @Test
     fun eachUnitGivesTheHeightInMetres() {
         val activity = open("male")
-        assertEquals(R.drawable.man, shadowOf(activity.findViewById<android.widget.ImageView>(R.id.gender_iamge).drawable).createdFromResId)
+        assertEquals(R.drawable.man, shadowOf(activity.findViewById<ImageView>(R.id.gender_iamge).drawable).createdFromResId)
         activity.nextHeight()
 
         activity.findViewById<VerticalSeekBar>(R.id.seeker).progress = 40
@@ -68,7 +69,7 @@ class HeightScreenTest {
     @Test
     fun draggingUpRaisesTheHeight() {
         val activity = open("female")
-        assertEquals(R.drawable.girl, shadowOf(activity.findViewById<android.widget.ImageView>(R.id.gender_iamge).drawable).createdFromResId)
+        assertEquals(R.drawable.girl, shadowOf(activity.findViewById<ImageView>(R.id.gender_iamge).drawable).createdFromResId)
         val seeker = activity.findViewById<VerticalSeekBar>(R.id.seeker)
         assertTrue(seeker.height > seeker.width)
         fun touch(action: Int, y: Float) {
