@@ -28,8 +28,6 @@ class HeightScreenTest {
         return Robolectric.buildActivity(Activity_Two::class.java, intent).setup().get()
     }
 
-    private fun Activity_Two.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     private fun Activity_Two.nextHeight(): Float {
         tap("Next")
         val next = shadowOf(this).nextStartedActivity

@@ -3,9 +3,6 @@ package oblebex.calculator.height.weight.bmi.bmicalculatorapp
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 
 import java.io.File
 
@@ -38,13 +35,6 @@ class LaunchApp {
         val png = File("target/launch.png").absoluteFile
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen of ${launcher.simpleName} written to $png")
-        println("Texts on the screen: " + texts(screen))
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        println("Texts on the screen: " + shownTexts(screen).map { it.text.toString() })
     }
 }

@@ -1,7 +1,6 @@
 package oblebex.calculator.height.weight.bmi.bmicalculatorapp
 
 import android.content.Intent
-import android.widget.TextView
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,26 +20,23 @@ class ResultScreenTest {
         return Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
     }
 
-    private fun texts(activity: android.app.Activity, vararg ids: Int) =
-        ids.map { activity.findViewById<TextView>(it).text.toString() }
-
     @Test
     fun categoryChangesAtEachLimit() {
         for ((bmi, name) in listOf(17.2f to "Underweight", 18.5f to "Normal", 25f to "Overweight", 30f to "Obese")) {
-            assertEquals(name, texts(result(bmi), R.id.bmi_name_txt)[0])
+            assertEquals(name, result(bmi).text(R.id.bmi_name_txt))
         }
     }
 
     @Test
     fun detailsShowTheResult() {
         val result = result(22.86f)
-        assertEquals(listOf("22.9", "Normal"), texts(result, R.id.bmi_value_txt, R.id.bmi_name_txt))
+        assertEquals(listOf("22.9", "Normal"), listOf(R.id.bmi_value_txt, R.id.bmi_name_txt).map { result.text(it) })
         result.tap("Details")
         val intent = shadowOf(result).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, intent.component!!.className)
 
         val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
-        assertEquals(listOf("female", "Normal", "BMI Level: 22.9"), texts(detail, R.id.sexType, R.id.bmiLevelType, R.id.bmiLevel))
+        assertEquals(listOf("female", "Normal", "BMI Level: 22.9"), listOf(R.id.sexType, R.id.bmiLevelType, R.id.bmiLevel).map { detail.text(it) })
         detail.tap("Back")
         assertTrue(detail.isFinishing)
         val other = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()

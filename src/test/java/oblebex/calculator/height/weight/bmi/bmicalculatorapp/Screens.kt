@@ -10,17 +10,22 @@ import java.time.Duration
 
 import org.robolectric.Shadows.shadowOf
 
+/** The shown TextViews (buttons too) at and below [view], in layout order. */
+fun shownTexts(view: View): List<TextView> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
 /** Taps the shown view whose text is [text], as a user would. */
 fun Activity.tap(text: String) {
-    fun find(view: View): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    find(window.decorView)!!.performClick()
+    shownTexts(window.decorView).first { it.text.toString() == text }.performClick()
     settle()
 }
+
+/** The text that the TextView [id] shows. */
+fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 /** Lets layout, scrolling and its animations run to their end. */
 fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))

@@ -1,7 +1,6 @@
 package oblebex.calculator.height.weight.bmi.bmicalculatorapp
 
 import android.content.Intent
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,8 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WeightScreenTest {
-
-    private fun Activity_Three.label(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun Activity_Three.nextBmi(): Float {
         tap("Next")
@@ -43,17 +40,17 @@ class WeightScreenTest {
 
         val kg = activity.findViewById<RecyclerView>(R.id.rv_horizontal_picker_kg)
         kg.scrollByItems(39)
-        assertEquals("69", activity.label(R.id.weight_val_txt_kg))
+        assertEquals("69", activity.text(R.id.weight_val_txt_kg))
         kg.findViewHolderForLayoutPosition(40)!!.itemView.performClick()
         settle()
-        assertEquals("70", activity.label(R.id.weight_val_txt_kg))
+        assertEquals("70", activity.text(R.id.weight_val_txt_kg))
         val centre = kg.findViewHolderForLayoutPosition(40)!!.itemView
         assertEquals(kg.width / 2, (centre.left + centre.right) / 2)
         assertEquals(22.86f, activity.nextBmi(), 0.01f)
 
         activity.tap("Pound")
         activity.findViewById<RecyclerView>(R.id.rv_horizontal_picker_pound).scrollByItems(84)
-        assertEquals("154", activity.label(R.id.weight_val_txt_pound))
+        assertEquals("154", activity.text(R.id.weight_val_txt_pound))
         assertEquals(22.81f, activity.nextBmi(), 0.01f)
 
         activity.tap("Back")
