@@ -43,17 +43,17 @@ class DetailActivity : AppCompatActivity() {
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd
+                    mInterstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                        override fun onAdDismissedFullScreenContent() {
+                            mInterstitialAd = null
+                        }
+
+                        override fun onAdShowedFullScreenContent() {}
+                        override fun onAdImpression() {}
+                        override fun onAdClicked() {}
+                    })
                 }
             })
-        mInterstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() {
-                mInterstitialAd = null
-            }
-
-            override fun onAdShowedFullScreenContent() {}
-            override fun onAdImpression() {}
-            override fun onAdClicked() {}
-        })
     }
 
     /**
