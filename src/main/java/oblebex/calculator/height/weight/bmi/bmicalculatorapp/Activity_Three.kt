@@ -104,11 +104,11 @@ class Activity_Three : AppCompatActivity() {
         findViewById<ImageView>(R.id.kg_select_img).visibility = View.GONE
         findViewById<ImageView>(R.id.pound_select_img).visibility = View.VISIBLE
 
-        val colorKg_Selected=ContextCompat.getColor(applicationContext,R.color.colorBoder)
-        findViewById<TextView>(R.id.txt_kg_slct).setTextColor(colorKg_Selected)
+        val colorUnselected=ContextCompat.getColor(applicationContext,R.color.colorBoder)
+        findViewById<TextView>(R.id.txt_kg_slct).setTextColor(colorUnselected)
 
-        val colorPound_slected=ContextCompat.getColor(applicationContext,R.color.colorblue)
-        findViewById<TextView>(R.id.txt_pound_slct).setTextColor(colorPound_slected)
+        val colorSelected=ContextCompat.getColor(applicationContext,R.color.colorblue)
+        findViewById<TextView>(R.id.txt_pound_slct).setTextColor(colorSelected)
         findViewById<TextView>(R.id.txt_pound_slct).setTypeface(findViewById<TextView>(R.id.txt_pound_slct).getTypeface(), Typeface.BOLD)
         findViewById<TextView>(R.id.txt_kg_slct).setTypeface(findViewById<TextView>(R.id.txt_kg_slct).getTypeface(), Typeface.NORMAL)
         // Next_Click reads the pound label only while this holds a value other than "KG".
@@ -127,11 +127,11 @@ class Activity_Three : AppCompatActivity() {
         findViewById<ImageView>(R.id.kg_select_img).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.pound_select_img).visibility = View.GONE
 
-        val color1=ContextCompat.getColor(applicationContext,R.color.colorblue)
-        findViewById<TextView>(R.id.txt_kg_slct).setTextColor(color1)
+        val colorSelected=ContextCompat.getColor(applicationContext,R.color.colorblue)
+        findViewById<TextView>(R.id.txt_kg_slct).setTextColor(colorSelected)
 
-        val colorEddt=ContextCompat.getColor(applicationContext,R.color.colorBoder)
-        findViewById<TextView>(R.id.txt_pound_slct).setTextColor(colorEddt)
+        val colorUnselected=ContextCompat.getColor(applicationContext,R.color.colorBoder)
+        findViewById<TextView>(R.id.txt_pound_slct).setTextColor(colorUnselected)
         findViewById<TextView>(R.id.txt_pound_slct).setTypeface(findViewById<TextView>(R.id.txt_pound_slct).getTypeface(), Typeface.NORMAL)
         findViewById<TextView>(R.id.txt_kg_slct).setTypeface(findViewById<TextView>(R.id.txt_kg_slct).getTypeface(), Typeface.BOLD)
         weight_type = "KG"
