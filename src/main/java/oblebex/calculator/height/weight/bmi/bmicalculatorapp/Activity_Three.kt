@@ -228,9 +228,7 @@ class Activity_Three : AppCompatActivity() {
         }
         val intent = Intent(this, ResultActivity::class.java)
         intent.putExtra("sex", sex)
-        // The cast from Float? selects the putExtra(String, Float) overload. It throws if bmi is
-        // null.
-        intent.putExtra("bmi", bmi as Float)
+        intent.putExtra("bmi", bmi!!)
         startActivity(intent)
 
 

@@ -243,14 +243,14 @@ class Activity_Two : AppCompatActivity() {
             // 5.833 ft × 30.48 = 177.8 cm, then / 100 = 1.778 m.
             cm_Feet = feet!! * 30.48
             heightValue =
-                (cm_Feet as Double).toFloat() / 100
+                cm_Feet!!.toFloat() / 100
         } else if (type == "Inches") {
             val inchVal = findViewById<TextView>(R.id.txt_inches_val).getText().toString()
             inches = inchVal.toDouble()
             // 70 in × 2.54 = 177.8 cm, the same height as 5 ft 10 in.
             cm_Inches = inches!! * 2.54
             heightValue =
-                (cm_Inches as Double).toFloat() / 100
+                cm_Inches!!.toFloat() / 100
         } else {
             // Any type other than "Feets" or "Inches" falls through to here and is read as
             // centimetres.
