@@ -39,7 +39,6 @@ class Activity_Two : AppCompatActivity() {
         mAdView = findViewById(R.id.adView)
         var adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
-        val intent = intent
         sex = intent.getStringExtra("sex")
         // Any value other than "male", including a missing extra, shows the girl image.
         if (sex=="male"){

@@ -27,7 +27,6 @@ class DetailActivity : AppCompatActivity() {
         mAdView = findViewById(R.id.adView)
         var adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
-        val intent = intent
         findViewById<TextView>(R.id.sexType).setText(intent.getStringExtra("sex"))
         findViewById<TextView>(R.id.bmiLevelType).setText(intent.getStringExtra("bmiName"))
         findViewById<TextView>(R.id.bmiLevel).setText("BMI Level: " + intent.getStringExtra("bmiLevel"))
